@@ -122,6 +122,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
                 ImageView imageView = paymentBinding.qrcode;
                 decodeAndSetImage(encodedImage, imageView);
                 imageName = getImageNameFromUri(selectedImageUri);
+                paymentBinding.txtImageName.setText(imageName);
                 Log.d("sahilname", "onActivityResult: " + imageName);
 
                 paymentBinding.RemoveImage.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class UpiPaymentActivity extends AppCompatActivity {
     /* ---------------- CONFIG ---------------- */
     private static final String YOUR_UPI_ID      = "merchant@upi";
     private static final String MERCHANT_NAME    = "Demo Merchant";
-    private static final String BACKEND_BASE_URL = "https://api.shop.example";
+    static String BACKEND_BASE_URL = System.getProperty("pof.upi", "http://127.0.0.1:8080");
     private static final long   POLL_INTERVAL_MS = 3000;
     private static final int    UPI_PAYMENT_REQUEST_CODE = 101;
 

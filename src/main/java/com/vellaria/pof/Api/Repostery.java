@@ -126,11 +126,11 @@ public class Repostery {
             public void onResponse(Call<Bets> call, Response<Bets> response) {
 
                 try {
-                    Log.i("HomeResultlogd1", "RegistrationApi: " + response.body().getResult().get(1));
+                    Log.i("HomeResultlogd1", "RegistrationApi: " + response.body().getResult());
                     if (!response.body().equals("")) {
 
 
-                        Log.d("HomeResult", "onResponse: working"+response.body().getResult().get(1));
+                        Log.d("HomeResult", "onResponse: working"+response.body().getResult());
                         All_viewmodel.home_result_all_data.setValue(response.body().getResult());
                     }
                 }

@@ -1,0 +1,5 @@
+package com.vellaria.pof.Interface;
+
+public interface OnItemClickListener {
+    void onItemClick(String gamename, String game_time);
+}

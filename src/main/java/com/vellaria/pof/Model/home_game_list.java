@@ -1,0 +1,31 @@
+package com.vellaria.pof.Model;
+
+public class home_game_list {
+    private final String gamename;
+    private final String game_time;
+    private final String on_off;
+    private final int iamge;
+
+    public home_game_list(String gamename, String game_time, String on_off, int iamge) {
+        this.gamename = gamename;
+        this.game_time = game_time;
+        this.on_off = on_off;
+        this.iamge = iamge;
+    }
+
+    public String getGamename() {
+        return gamename;
+    }
+
+    public String getGame_time() {
+        return game_time;
+    }
+
+    public String getOn_off() {
+        return on_off;
+    }
+
+    public int getIamge() {
+        return iamge;
+    }
+}

@@ -1,0 +1,11 @@
+package com.vellaria.pof.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WalletCardBinding extends ViewDataBinding {
+  protected WalletCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

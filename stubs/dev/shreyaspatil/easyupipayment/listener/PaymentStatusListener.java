@@ -1,0 +1,10 @@
+/* Part of the EasyUpiPayment stand-in (see EasyUpiPayment). */
+package dev.shreyaspatil.easyupipayment.listener;
+
+import dev.shreyaspatil.easyupipayment.model.TransactionDetails;
+
+public interface PaymentStatusListener {
+    void onTransactionCompleted(TransactionDetails transactionDetails);
+
+    void onTransactionCancelled();
+}

@@ -1,0 +1,10 @@
+/* Part of the EasyUpiPayment stand-in (see EasyUpiPayment). */
+package dev.shreyaspatil.easyupipayment.model;
+
+public class TransactionDetails {
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+}
