@@ -377,6 +377,8 @@ public class SplashActivity extends AppCompatActivity {
                         startActivity(new Intent(SplashActivity.this, PhoneNumberActivity.class));
                         Base_class.setNumberFromSession2(SplashActivity.this, "", "");
                         Base_class.number = "";
+                        finish();
+                        return;
                     } else if (Base_class.profileData[10].equals("N")) {
                         startActivity(new Intent(SplashActivity.this, PhoneNumberActivity.class));
                         Base_class.setNumberFromSession2(SplashActivity.this, "", "");
@@ -408,7 +410,7 @@ public class SplashActivity extends AppCompatActivity {
                         Log.i("akhfdfsd", "onChanged: " + Base_class.profileData[17] + "," + Base_class.profileData[16]);
                     }
 
-                    // Reached for "N", "Y" with a matching version, and any other value of field
+                    // Reached for "Y" with a matching version, and any other value of field
                     // 10; those other values leave the fields at the defaults set above.
                     isDataLoaded = true;
                     checkAndStartActivity();

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.vellaria.pof.AppLock.AppLockManager;
 import com.vellaria.pof.AppLock.LockScreen;
 import com.vellaria.pof.Base_class;
@@ -62,6 +64,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        FirebaseApp.clearInstancesForTest();
         server.stop();
     }
 
@@ -169,33 +172,13 @@ public class HomeTest {
 
     @Test
     public void emptyPlayAndPlayAboveBalanceAreRefused() {
-        long t0 = System.nanoTime();
-        for (int i = 0; i < 100; i++) new EditText(RuntimeEnvironment.getApplication());
-        System.out.println("TIMING 100 edits " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
-        for (int i = 0; i < 100; i++) new TextView(RuntimeEnvironment.getApplication());
-        System.out.println("TIMING 100 texts " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainGameActivity.class).putExtra("gamename", "F");
-        ActivityController<MainGameActivity> c = Robolectric.buildActivity(MainGameActivity.class, intent).create();
-        System.out.println("TIMING create " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
-        c.start();
-        System.out.println("TIMING start " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
-        c.postCreate(null).resume().visible();
-        System.out.println("TIMING visible " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
         MainGameActivity game = game();
-        System.out.println("TIMING game " + (System.nanoTime() - t0) / 1000000);
-        t0 = System.nanoTime();
         game.findViewById(R.id.submit).performClick();
         assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
         amount(game, R.id.jantri_one_line, 0).setText("600");
         game.findViewById(R.id.submit).performClick();
         assertEquals("You do not have sufficient balance to play", ShadowToast.getTextOfLatestToast());
         assertTrue(server.bets(NUMBER).isEmpty());
-        System.out.println("TIMING rest " + (System.nanoTime() - t0) / 1000000);
     }
 
     @Test
@@ -222,6 +205,8 @@ public class HomeTest {
         answerDialog("1234");
         assertTrue(AppLockManager.getInstance(activity).isAppLockEnabled());
 
+        // The next start: the splash, with the Firebase set-up Android does at start.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.vellaria.pof.firebaseinitprovider");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertEquals(LockScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.vellaria.pof.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +48,7 @@ public class StartSplashTest {
     static final String NUMBER = "9876500101";
     StandInServer server;
     Application app;
+    SplashActivity splash;
 
     @Before
     public void setUp() {
@@ -57,7 +61,11 @@ public class StartSplashTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The token loop's worker thread posts to the main looper: let it finish in this test.
+        if (splash != null) {
+            waitFor(() -> server.lastFcm() != null);
+        }
         FirebaseApp.clearInstancesForTest();
         server.stop();
     }
@@ -74,39 +82,56 @@ public class StartSplashTest {
         Base_class.setNumberFromSession2(app, NUMBER, "pass");
     }
 
+    SplashActivity startSplash() {
+        return splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
     /** Runs the banner animation and the routing delay, then waits for the next screen. */
-    static String route(SplashActivity splash) throws InterruptedException {
+    String route() throws InterruptedException {
         ShadowActivity shadow = shadowOf(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        waitFor(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity().getComponent().getClassName();
+        Intent[] next = {null};
+        // Skips the permission request, which has no component.
+        waitFor(() -> (next[0] = shadow.getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0].getComponent().getClassName();
     }
 
     @Test
     public void noSessionAnimatesAndRoutesToLogin() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        startSplash();
         assertEquals(MyBack_Service.class.getName(), shadowOf(splash).getNextStartedService().getComponent().getClassName());
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals(LoginActivity.class.getName(), route(splash));
+        assertEquals(LoginActivity.class.getName(), route());
         assertEquals("PLAY ONLINE     FARIDABAD", ((TextView) splash.findViewById(R.id.textview)).getText().toString());
     }
 
     @Test
     public void tokenLoopSendsBearerFromTokenEndpoint() throws Exception {
         signedIn();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        startSplash();
         waitFor(() -> server.lastBearer() != null);
         assertTrue(server.lastAccessToken().startsWith("standin-"));
         assertEquals(server.lastAccessToken(), server.lastBearer());
         // Offline, FirebaseMessaging's token request fails, so the loop sends an empty FCM token.
         assertEquals("", server.lastFcm());
+        waitFor(() -> !ShadowLog.getLogsForTag("FCM failed").isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("FCM failed").isEmpty());
+    }
+
+    @Test
+    public void failedTokenFetchIsLoggedAndSendsNoBearer() throws Exception {
+        Access_Token.TOKEN_URI = server.baseUrl() + "no-token-here";
+        startSplash();
+        waitFor(() -> server.lastFcm() != null);
+        assertNull(server.lastBearer());
+        assertFalse(ShadowLog.getLogsForTag("Access_Token").isEmpty());
     }
 
     @Test
     public void registeredUserWithThisVersionRoutesHome() throws Exception {
         signedIn();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), route(splash));
+        startSplash();
+        assertEquals(HomeActivity.class.getName(), route());
         assertEquals("150.0", Base_class.TotalAmount);
         assertEquals(NUMBER, Base_class.referral_Code);
     }
@@ -114,38 +139,40 @@ public class StartSplashTest {
     @Test
     public void unregisteredNumberRoutesToPhoneNumberAndClearsSession() throws Exception {
         Base_class.setNumberFromSession2(app, NUMBER, "pass");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(PhoneNumberActivity.class.getName(), route(splash));
+        startSplash();
+        assertEquals(PhoneNumberActivity.class.getName(), route());
         assertEquals("", Base_class.GetNumberFromSession2(app));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
     public void appLockRoutesToLockScreen() throws Exception {
         signedIn();
         AppLockManager.getInstance(app).enableAppLock("1234");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(LockScreen.class.getName(), route(splash));
+        startSplash();
+        assertEquals(LockScreen.class.getName(), route());
     }
 
     @Test
     public void otherVersionShowsUpdateAndRejectsUnsignedDownload() throws Exception {
         signedIn();
         server.setVersion("7");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        startSplash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate).performClick();
         assertEquals("Download Started...", ShadowToast.getTextOfLatestToast());
 
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        long id = shadowOf(downloads).getRequestCount();
+        long id = shadowOf(downloads).getRequestCount() - 1; // Robolectric numbers downloads from 0
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "POF.apk");
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), "not an apk".getBytes());
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Update could not be verified", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        // No install was started: the latest start is still the permission request.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -157,7 +184,7 @@ public class StartSplashTest {
         pin.setText("1111");
         lock.findViewById(R.id.OK).performClick();
         assertEquals("Wrong PIN, try again", ((TextView) lock.findViewById(R.id.error_msg)).getText().toString());
-        assertEquals(null, shadowOf(lock).getNextStartedActivity());
+        assertNull(shadowOf(lock).getNextStartedActivity());
 
         pin.setText("1234");
         lock.findViewById(R.id.OK).performClick();
