@@ -8,7 +8,6 @@ base, target = sys.argv[1], sys.argv[2]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_RES = os.path.join(base, 'src/main/res')
 MANIFEST = os.path.join(base, 'src/main/AndroidManifest.xml')
-ASSETS = os.path.join(base, 'src/main/assets')
 APK = os.path.join(target, 'resources.ap_')
 # aapt 1 gives type id 0x01 to attr alone, while R.java's anims are 0x7f01....: anims are linked
 # under a spare type id and the two type ids are swapped in the output.
@@ -44,9 +43,6 @@ def fix_library_res(res):
             new = re.sub(r'<attr format="[^"]+" (name="android:[^"]+")', r'<attr \1', new)
         if new != text:
             open(path, 'w', encoding='utf-8').write(new)
-    for d in glob.glob(os.path.join(res, '*')):
-        if re.search(r'-v(2[7-9]|3\d)\b', os.path.basename(d)):
-            shutil.rmtree(d)  # newer than the framework resources aapt links against
 
 
 def forward_ids(libs):
@@ -236,7 +232,7 @@ def write_library_r(libs, table):
             parts = line.split(None, 3)
             if len(parts) < 4:
                 continue
-            jtype, kind, name, value = parts
+            jtype, kind, name = parts[:3]
             if kind == 'styleable':
                 if jtype == 'int[]':
                     styleables.append((name, []))
@@ -275,15 +271,11 @@ def main():
     shutil.rmtree(res, ignore_errors=True)
     shutil.copytree(APP_RES, res)
     write_public_xml(res, fields, app_resource_names(), forward_ids(libs))
-    gen = os.path.join(target, 'aapt-gen')
-    os.makedirs(gen, exist_ok=True)
-    cmd = ['aapt', 'package', '-f', '-m', '-M', MANIFEST, '-I', FRAMEWORK, '-S', res]
+    cmd = ['aapt', 'package', '-f', '-M', MANIFEST, '-I', FRAMEWORK, '-S', res]
     for lib in libs:
         if os.path.isdir(os.path.join(lib, 'res')):
             cmd += ['-S', os.path.join(lib, 'res')]
-    if os.path.isdir(ASSETS):
-        cmd += ['-A', ASSETS]
-    cmd += ['--auto-add-overlay', '--non-constant-id', '--no-version-vectors', '-J', gen, '-F', APK]
+    cmd += ['--auto-add-overlay', '--non-constant-id', '--no-version-vectors', '-F', APK]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt could not link the resources')
     swap_type_ids()
@@ -297,8 +289,6 @@ def main():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.vellaria.pof\n' % (MANIFEST, APK))
-        if os.path.isdir(ASSETS):
-            f.write('android_merged_assets=%s\n' % ASSETS)
 
 
 main()

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the EasyUpiPayment library (dev.shreyaspatil.easyupipayment), which no registry
  * reachable here serves. Only the members PaymentActivity calls. It builds the upi://pay request
- * from the builder's values and starts it where an app takes it (else AppNotFoundException, as the
- * real API would); as it takes no payment, it answers unpaid: onTransactionCancelled.
+ * from the builder's values and starts it where an app takes it; as it takes no payment, it answers
+ * unpaid: onTransactionCancelled.
  */
 package dev.shreyaspatil.easyupipayment;
 
@@ -26,7 +26,9 @@ public class EasyUpiPayment {
     }
 
     public void startPayment() {
-        activity.startActivity(intent);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
         // The listener is set after startPayment, so the answer comes on the next loop.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onTransactionCancelled();
@@ -85,11 +87,7 @@ public class EasyUpiPayment {
         }
 
         public EasyUpiPayment build() throws AppNotFoundException {
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri.build());
-            if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                throw new AppNotFoundException("upi");
-            }
-            return new EasyUpiPayment(activity, intent);
+            return new EasyUpiPayment(activity, new Intent(Intent.ACTION_VIEW, uri.build()));
         }
     }
 }

@@ -89,10 +89,14 @@ public class StandInServer {
 
     public static void main(String[] args) {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        server.addGame("FARIDABAD", "06:00 PM", true, "42", "17");
-        server.addGame("GHAZIABAD", "09:00 PM", true, "08", "63");
-        server.addGame("GALI", "11:30 PM", false, "", "91");
+        server.addDemoGames();
         System.out.println("Stand-in server at " + server.baseUrl());
+    }
+
+    public void addDemoGames() {
+        addGame("FARIDABAD", "06:00 PM", true, "42", "17");
+        addGame("GHAZIABAD", "09:00 PM", true, "08", "63");
+        addGame("GALI", "11:30 PM", false, "", "91");
     }
 
     // ---- seeding and inspection for tests ----

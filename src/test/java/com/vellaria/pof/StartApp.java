@@ -40,6 +40,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start(0);
+        server.addDemoGames();
         Base_class.API_LINK = server.baseUrl();
         Access_Token.TOKEN_URI = server.baseUrl() + "token";
         Application app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,7 @@
 package com.vellaria.pof.Activity;
 
+import static com.vellaria.pof.TestSupport.awaitTokenSend;
+import static com.vellaria.pof.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,6 +28,7 @@ import com.vellaria.pof.Base_class;
 import com.vellaria.pof.Model.Home_Slider_Img;
 import com.vellaria.pof.R;
 import com.vellaria.pof.standin.StandInServer;
+import com.vellaria.pof.token.Access_Token;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -66,13 +67,6 @@ public class HomeTest {
     public void tearDown() {
         FirebaseApp.clearInstancesForTest();
         server.stop();
-    }
-
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static String text(android.app.Activity activity, int id) {
@@ -207,8 +201,10 @@ public class HomeTest {
 
         // The next start: the splash, with the Firebase set-up Android does at start.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.vellaria.pof.firebaseinitprovider");
+        Access_Token.TOKEN_URI = server.baseUrl() + "token";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        awaitTokenSend(server);
         assertEquals(LockScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 

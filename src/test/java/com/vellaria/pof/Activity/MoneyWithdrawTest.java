@@ -1,7 +1,7 @@
 package com.vellaria.pof.Activity;
 
 import static com.vellaria.pof.Activity.MoneyPayTest.NUMBER;
-import static com.vellaria.pof.Activity.MoneyPayTest.waitFor;
+import static com.vellaria.pof.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.vellaria.pof.Activity;
 
+import static com.vellaria.pof.TestSupport.awaitTokenSend;
+import static com.vellaria.pof.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashTest {
@@ -62,19 +63,11 @@ public class StartSplashTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        // The token loop's worker thread posts to the main looper: let it finish in this test.
         if (splash != null) {
-            waitFor(() -> server.lastFcm() != null);
+            awaitTokenSend(server);
         }
         FirebaseApp.clearInstancesForTest();
         server.stop();
-    }
-
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     void signedIn() {

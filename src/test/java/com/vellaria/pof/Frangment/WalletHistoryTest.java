@@ -1,5 +1,6 @@
 package com.vellaria.pof.Frangment;
 
+import static com.vellaria.pof.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletHistoryTest {
@@ -76,14 +76,6 @@ public class WalletHistoryTest {
     void withdraw(String type, String amount) throws Exception {
         post("Postwithdrawl/", "Amt", amount, "Number", NUMBER, "Type", type, "mode", "NEFT",
                 "Acc", "112233", "Ifsc", "SBIN0001", "Name", "Asha Rao", "Bname", "State Bank");
-    }
-
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(cond.getAsBoolean());
     }
 
     static View open(Fragment fragment) {
@@ -134,9 +126,12 @@ public class WalletHistoryTest {
         waitFor(() -> adapter.getItemCount() == 10);
         assertFalse(adapter.isLoadingAdded());
 
-        list.scrollToPosition(9);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(adapter.isLoadingAdded());
+        // The stand-in answers under its lock: page 2 cannot remove the footer before the check.
+        synchronized (server) {
+            list.scrollToPosition(9);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(adapter.isLoadingAdded());
+        }
         waitFor(() -> adapter.getItemCount() == 12 && !adapter.isLoadingAdded());
 
         // Page 2 came back short, so reaching the end again asks for nothing more.
