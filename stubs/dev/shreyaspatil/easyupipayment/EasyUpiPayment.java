@@ -1,8 +1,8 @@
 /*
  * Stand-in for the EasyUpiPayment library (dev.shreyaspatil.easyupipayment), which no registry
  * reachable here serves. Only the members PaymentActivity calls. It builds the upi://pay request
- * from the builder's values and starts it where an app takes it; as it takes no payment, it answers
- * unpaid: onTransactionCancelled.
+ * from the builder's values and starts it where an app takes it (else AppNotFoundException, which
+ * PaymentActivity catches); as it takes no payment, it answers unpaid: onTransactionCancelled.
  */
 package dev.shreyaspatil.easyupipayment;
 
@@ -26,9 +26,7 @@ public class EasyUpiPayment {
     }
 
     public void startPayment() {
-        if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.startActivity(intent);
-        }
+        activity.startActivity(intent);
         // The listener is set after startPayment, so the answer comes on the next loop.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onTransactionCancelled();
@@ -87,7 +85,11 @@ public class EasyUpiPayment {
         }
 
         public EasyUpiPayment build() throws AppNotFoundException {
-            return new EasyUpiPayment(activity, new Intent(Intent.ACTION_VIEW, uri.build()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri.build());
+            if (intent.resolveActivity(activity.getPackageManager()) == null) {
+                throw new AppNotFoundException("upi");
+            }
+            return new EasyUpiPayment(activity, intent);
         }
     }
 }

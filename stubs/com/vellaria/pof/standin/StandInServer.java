@@ -64,6 +64,7 @@ public class StandInServer {
     private JsonObject lastPaymentConfirm;
     private String version = "6";
     private String lastFcm, lastBearer, lastAccessToken;
+    private Map<String, String> lastLogin;
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -176,6 +177,11 @@ public class StandInServer {
         return lastBearer;
     }
 
+    /** The fields of the last sign-in (a LoginRequest without tokens). */
+    public synchronized Map<String, String> lastLogin() {
+        return lastLogin;
+    }
+
     public synchronized String lastAccessToken() {
         return lastAccessToken;
     }
@@ -225,6 +231,8 @@ public class StandInServer {
                 if (f.containsKey("fcm")) {
                     lastFcm = f.get("fcm");
                     lastBearer = f.get("Btoken");
+                } else {
+                    lastLogin = f;
                 }
                 return msg(users.containsKey(f.get("EmpCode")) ? "Save" : "Not Registered");
             case "GetMarkAttendanceUserInfo":

@@ -2,4 +2,7 @@
 package dev.shreyaspatil.easyupipayment.exception;
 
 public class AppNotFoundException extends Exception {
+    public AppNotFoundException(String app) {
+        super("No UPI app found: " + app);
+    }
 }

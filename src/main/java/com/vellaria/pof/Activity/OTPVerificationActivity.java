@@ -41,6 +41,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
     String number="";
     String refer="null";
     String imei="null";
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,7 +157,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
     ///////// LIKE OTP WILL EXIT IN 60 SEC THEN RESEND OTP  BUTTON WILL SHOW/////////////
     public void    settime(long time)
     {
-        new CountDownTimer(time, 1000) {
+        timer = new CountDownTimer(time, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -257,6 +258,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
         otpnew.second.setVisibility(View.VISIBLE);
         otpnew.resendOtp.setVisibility(View.GONE);
         Loginotp="";
+        Resultforotp=null;
 
         SecureRandom random = new SecureRandom();
         int number = random.nextInt(9000) + 1000;
@@ -320,13 +322,19 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                Toast.makeText(OTPVerificationActivity.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
 
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
 

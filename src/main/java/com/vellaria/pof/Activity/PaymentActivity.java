@@ -100,7 +100,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
                 } catch (AppNotFoundException e) {
                     Log.d("payment exception av", "onCreate: " + e.getMessage());
-                    throw new RuntimeException(e);
+                    Toast.makeText(PaymentActivity.this, "No UPI app found", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -209,6 +209,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
     private String encodeImage(Uri imageUri) {
         Bitmap bitmap = getBitmapFromUri(imageUri);
+        if (bitmap == null) return "";
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -237,13 +238,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
         EasyUpiPayment easyUpiPayment = new EasyUpiPayment.Builder(PaymentActivity.this)
                 .with()
-                .setPayeeVpa_2(  "0000000000@example")
+                .setPayeeVpa_2(  Base_class.UPI)
                 .setPayeeName_2(   "EXAMPLE PAYEE")
                 .setTransactionId_2("transactionId" + "0000000000")
                 .setTransactionRefId_2("transactionId" + "123456789")
                 .setDescription_2("desc")
                 .setPayeeMerchantCode_2("transactionId" + "123456789")
-                .setAmount_2("1.00")
+                .setAmount_2(String.format(Locale.US, "%.2f", Double.parseDouble(amount)))
                 .build();
         Log.d("makePayment", "2 ");
         easyUpiPayment.startPayment();

@@ -55,6 +55,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
     public void sendVerficationCodeApi(String num, String otp) {
         Api_Interface apiService = Retroclint.getRetroclint1().create(Api_Interface.class);
         Call<JsonObject> call = apiService.LoginOTP(num, otp);
+        Resultforotp = null;
 
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -80,6 +81,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.e("API Error", "onFailure: ", t);
+                Toast.makeText(PhoneNumberActivity.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -21,6 +21,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,8 +103,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * Runs once as soon as onCreate posts it, then re-posts itself. Each run starts a fresh FCM
-     * token request and a fresh bearer token fetch.
+     * Runs once as soon as onCreate posts it, then re-posts itself until onDestroy removes it. Each
+     * run starts a fresh FCM token request and a fresh bearer token fetch.
      */
     Runnable fetchAccessTokenRunnable = new Runnable() {
         @Override
@@ -189,6 +190,12 @@ public class SplashActivity extends AppCompatActivity {
         startService(serviceIntent);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler1.removeCallbacks(fetchAccessTokenRunnable);
     }
 
     /**
@@ -560,8 +567,8 @@ public class SplashActivity extends AppCompatActivity {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setAllowedOverMetered(true);
             request.setAllowedOverRoaming(true);
-            // The receiver below rebuilds this path, so the directory and file name here must
-            // match the ones it reads.
+            // DownloadManager renames the file when one of this name exists, so the receiver below
+            // asks it for the file it wrote.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "POF.apk");
 
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
@@ -576,7 +583,11 @@ public class SplashActivity extends AppCompatActivity {
                     if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
                         return;
                     }
-                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "POF.apk");
+                    Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+                    String localUri = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)) : null;
+                    cursor.close();
+                    // A failed download has no file, and the signing check refuses the empty path.
+                    File file = new File(localUri == null ? "" : Uri.parse(localUri).getPath());
                     // The install intent is fired only if the file passes the signing check;
                     // either way the receiver unregisters itself.
                     if (!isSignedLikeThisApp(file)) {

@@ -62,6 +62,8 @@ public class UpiPaymentActivity extends AppCompatActivity {
 
         amount = getIntent().getDoubleExtra("amount", 50.0);
         orderId = getIntent().getStringExtra("order_id");
+        if (orderId == null && savedInstanceState != null)
+            orderId = savedInstanceState.getString("order_id");
         if (orderId == null)
             orderId = "ORD_" + System.currentTimeMillis();
 
@@ -122,7 +124,6 @@ public class UpiPaymentActivity extends AppCompatActivity {
                 .build();
 
         Intent intent = new Intent(Intent.ACTION_VIEW, upiUri);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         startActivityForResult(Intent.createChooser(intent, "Pay with"),
                 UPI_PAYMENT_REQUEST_CODE);
@@ -164,8 +165,9 @@ public class UpiPaymentActivity extends AppCompatActivity {
         }
 
         if ("success".equalsIgnoreCase(status)) {
+            // The app's answer alone proves nothing: the backend confirms it, or polling sees it.
             confirmPaymentOnBackend(txnId, txnRef, "SUCCESS");
-            onPaymentResult("success");
+            updateStatus("\u23f3 Payment pending\u2026 checking status.");
         } else if ("failure".equalsIgnoreCase(status)) {
             onPaymentResult("failed");
         } else {
@@ -202,7 +204,10 @@ public class UpiPaymentActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) return;
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response.body().string());
                     String status = json.optString("status", "PENDING");
@@ -249,9 +254,12 @@ public class UpiPaymentActivity extends AppCompatActivity {
                     .build();
 
             httpClient.newCall(req).enqueue(new Callback() {
-                @Override public void onFailure(Call call, IOException e) {}
+                @Override public void onFailure(Call call, IOException e) {
+                    updateStatus("Payment could not be confirmed, checking status.");
+                }
                 @Override
                 public void onResponse(Call call, Response response) {
+                    response.close();
                     if (response.isSuccessful()) {
                         paymentConfirmed = true;
                         handler.post(() -> navigateToConfirmation());
@@ -271,6 +279,12 @@ public class UpiPaymentActivity extends AppCompatActivity {
 
     private void updateStatus(String msg) {
         runOnUiThread(() -> tvStatus.setText(msg));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("order_id", orderId);
     }
 
     @Override

@@ -164,6 +164,7 @@ public class creat_account extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                Toast.makeText(creat_account.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -186,7 +187,7 @@ public class creat_account extends AppCompatActivity {
             }
 
         } catch (Exception e) {
-            return "";
+            return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         return mobileId;
     }

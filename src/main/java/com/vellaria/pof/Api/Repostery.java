@@ -31,7 +31,7 @@ public class Repostery {
         Log.i("csdccsd", "RegistrationApi: "+ userid);
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
         Log.i("logindataa", "getloginapi: "+userid+"\n"+Imie);
-        Call<Save_responce_model> call = apiService.loginapi(userid,"null","null","IMEI","comp_code","null","null");
+        Call<Save_responce_model> call = apiService.loginapi(userid,pass,"null",Imie,"comp_code","null","null");
         call.enqueue(new Callback<Save_responce_model>() {
             @Override
             public void onResponse(Call<com.vellaria.pof.Model.Save_responce_model> call, Response<com.vellaria.pof.Model.Save_responce_model> response)
@@ -369,7 +369,7 @@ public class Repostery {
                             Log.e("AddHistory", "ERROR READING ERROR BODY", e);
                         }
                     }
-                    callback.onSuccess(new ArrayList<>());
+                    if (response.isSuccessful()) callback.onSuccess(new ArrayList<>());
                 }
                                 if (!response.isSuccessful())
                 {

@@ -54,6 +54,7 @@ public class MoneyPayTest {
         Base_class.API_LINK = server.baseUrl();
         UpiPaymentActivity.BACKEND_BASE_URL = server.baseUrl().replaceAll("/$", "");
         Base_class.number = NUMBER;
+        Base_class.UPI = "standin@upi";
     }
 
     @After
@@ -121,8 +122,18 @@ public class MoneyPayTest {
         activity.findViewById(R.id.paynow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("upi", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+        Uri upi = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("upi", upi.getScheme());
+        assertEquals("standin@upi", upi.getQueryParameter("pa"));
+        assertEquals("500.00", upi.getQueryParameter("am"));
         assertEquals("Transaction cancelled..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payNowWithoutUpiAppSaysSo() {
+        PaymentActivity activity = payment();
+        activity.findViewById(R.id.paynow).performClick();
+        assertEquals("No UPI app found", ShadowToast.getTextOfLatestToast());
     }
 
     // Pay now, then the UPI app answers with response.
@@ -131,6 +142,8 @@ public class MoneyPayTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent upi = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("ORD1", upi.getData().getQueryParameter("tr"));
+        // A new task would send back an empty cancelled result at once.
+        assertEquals(0, upi.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("response", response));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -157,10 +170,11 @@ public class MoneyPayTest {
         upiAnswers(activity, "txnId=T0&Status=FAILURE");
         assertEquals("Payment Failed", dialogTitle());
 
+        // The app's success shows nothing as paid; the backend's confirmation does.
         upiAnswers(activity, "txnId=T1&txnRef=ORD1&Status=SUCCESS");
-        assertEquals("Payment Successful", dialogTitle());
         waitFor(() -> status.getText().toString().contains("Confirmed"));
         assertEquals("\u2705 Payment Confirmed!", status.getText().toString());
+        assertEquals("Payment Failed", dialogTitle());
         assertEquals("T1", server.lastPaymentConfirm().get("txnId").getAsString());
         assertEquals(250.0, server.lastPaymentConfirm().get("amount").getAsDouble(), 0);
     }

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,6 +79,8 @@ public class StartSignInUpTest {
         String number = "9876500202";
         // A device always has an Android id; Robolectric's is unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        // Current Android lets no ordinary app read the IMEI.
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         creat_account account = Robolectric.buildActivity(creat_account.class).setup().get();
         type(account, R.id.Name, "Asha");
         type(account, R.id.number, number);
@@ -86,6 +90,7 @@ public class StartSignInUpTest {
         assertEquals(OTPVerificationActivity.class.getName(), target(intent));
         assertEquals("R", intent.getStringExtra("Flg"));
         assertEquals(server.sentOtp(number), intent.getStringExtra("OTP"));
+        assertEquals("a1b2c3d4", intent.getStringExtra("IMEI"));
 
         OTPVerificationActivity otp = Robolectric.buildActivity(OTPVerificationActivity.class, intent).setup().get();
         assertEquals("+91 " + number, ((TextView) otp.findViewById(R.id.user_number)).getText().toString());

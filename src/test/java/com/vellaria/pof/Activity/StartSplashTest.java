@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -50,6 +51,7 @@ public class StartSplashTest {
     StandInServer server;
     Application app;
     SplashActivity splash;
+    ActivityController<SplashActivity> controller;
 
     @Before
     public void setUp() {
@@ -76,7 +78,8 @@ public class StartSplashTest {
     }
 
     SplashActivity startSplash() {
-        return splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        return splash = controller.get();
     }
 
     /** Runs the banner animation and the routing delay, then waits for the next screen. */
@@ -96,6 +99,8 @@ public class StartSplashTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(LoginActivity.class.getName(), route());
         assertEquals("PLAY ONLINE     FARIDABAD", ((TextView) splash.findViewById(R.id.textview)).getText().toString());
+        controller.destroy();
+        assertFalse(splash.handler1.hasCallbacks(splash.fetchAccessTokenRunnable));
     }
 
     @Test

@@ -62,6 +62,13 @@ public class All_viewmodelTest {
     }
 
     @Test
+    public void loginSendsThePasswordAndDeviceId() throws Exception {
+        value(model.getloginres("9876543210", "pw", "device-1"));
+        assertEquals("pw", server.lastLogin().get("Password"));
+        assertEquals("device-1", server.lastLogin().get("Mobile"));
+    }
+
+    @Test
     public void registrationSavesANewNumberThenAnswersDub() throws Exception {
         assertEquals("Save", value(model.getregitration("Ravi", "9000000001", "pw", "imei", "")).getMSg());
         assertEquals("Dub", value(model.getregitration("Ravi", "9000000001", "pw", "imei", "")).getMSg());
