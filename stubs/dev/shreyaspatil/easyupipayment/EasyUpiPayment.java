@@ -49,37 +49,37 @@ public class EasyUpiPayment {
             return this;
         }
 
-        public Builder setPayeeVpa_2(String vpa) {
+        public Builder setPayeeVpa(String vpa) {
             uri.appendQueryParameter("pa", vpa);
             return this;
         }
 
-        public Builder setPayeeName_2(String name) {
+        public Builder setPayeeName(String name) {
             uri.appendQueryParameter("pn", name);
             return this;
         }
 
-        public Builder setTransactionId_2(String id) {
+        public Builder setTransactionId(String id) {
             uri.appendQueryParameter("tid", id);
             return this;
         }
 
-        public Builder setTransactionRefId_2(String refId) {
+        public Builder setTransactionRefId(String refId) {
             uri.appendQueryParameter("tr", refId);
             return this;
         }
 
-        public Builder setDescription_2(String description) {
+        public Builder setDescription(String description) {
             uri.appendQueryParameter("tn", description);
             return this;
         }
 
-        public Builder setPayeeMerchantCode_2(String code) {
+        public Builder setPayeeMerchantCode(String code) {
             uri.appendQueryParameter("mc", code);
             return this;
         }
 
-        public Builder setAmount_2(String amount) {
+        public Builder setAmount(String amount) {
             uri.appendQueryParameter("am", amount).appendQueryParameter("cu", "INR");
             return this;
         }

@@ -238,13 +238,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
         EasyUpiPayment easyUpiPayment = new EasyUpiPayment.Builder(PaymentActivity.this)
                 .with()
-                .setPayeeVpa_2(  Base_class.UPI)
-                .setPayeeName_2(   "EXAMPLE PAYEE")
-                .setTransactionId_2("transactionId" + "0000000000")
-                .setTransactionRefId_2("transactionId" + "123456789")
-                .setDescription_2("desc")
-                .setPayeeMerchantCode_2("transactionId" + "123456789")
-                .setAmount_2(String.format(Locale.US, "%.2f", Double.parseDouble(amount)))
+                .setPayeeVpa(Base_class.UPI)
+                .setPayeeName("EXAMPLE PAYEE")
+                .setTransactionId("transactionId" + "0000000000")
+                .setTransactionRefId("transactionId" + "123456789")
+                .setDescription("desc")
+                .setPayeeMerchantCode("transactionId" + "123456789")
+                .setAmount(String.format(Locale.US, "%.2f", Double.parseDouble(amount)))
                 .build();
         Log.d("makePayment", "2 ");
         easyUpiPayment.startPayment();
