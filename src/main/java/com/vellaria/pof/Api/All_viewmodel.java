@@ -19,17 +19,17 @@ import com.vellaria.pof.Model.my_game_history_model;
 import java.util.List;
 
 public class All_viewmodel extends ViewModel {
-    public static MutableLiveData<java.util.List<CommissionModel>> commission_data;
-    public static MutableLiveData<java.util.List<Bets.getallresult>> home_result_all_data;
+    public static MutableLiveData<List<CommissionModel>> commission_data;
+    public static MutableLiveData<List<Bets.getallresult>> home_result_all_data;
     public static MutableLiveData<List<BankDetailsModel.BankDetailsResult>> bank_data;
-    public static MutableLiveData<com.vellaria.pof.Model.get_all_user_data> get_all_user_data;
+    public static MutableLiveData<get_all_user_data> get_all_user_data;
     public static MutableLiveData<Save_responce_model> Loginres;
     public static MutableLiveData<Save_responce_model> addamount;
     public static MutableLiveData<Save_responce_model> withdraw_amount;
     public static MutableLiveData<Save_responce_model> Registrationres;
     public static MutableLiveData<Save_responce_model> Dataplaygame;
-    public static MutableLiveData<java.util.List<my_game_history_model.getaddmoney_result>> win_data;
-    private final androidx.lifecycle.MutableLiveData<java.util.List<get_addd_money_history.getaddmoney_result>> data = new MutableLiveData<>();
+    public static MutableLiveData<List<my_game_history_model.getaddmoney_result>> win_data;
+    private final MutableLiveData<List<get_addd_money_history.getaddmoney_result>> data = new MutableLiveData<>();
     private MutableLiveData<JsonObject> biding;
 
     public LiveData<Save_responce_model> getloginres(String mobile, String number, String password) {
@@ -66,13 +66,13 @@ public class All_viewmodel extends ViewModel {
         return withdraw_amount;
     }
 
-    public LiveData<java.util.List<Bets.getallresult>> gethome_result_data() {
+    public LiveData<List<Bets.getallresult>> gethome_result_data() {
         home_result_all_data = new MutableLiveData<>();
         Log.d("55sghsyh", "gethome_result_data: w2orkn");
         Repostery.gethomeresult();
         return home_result_all_data;
     }
-    public LiveData<java.util.List<get_addd_money_history.getaddmoney_result>> getData()
+    public LiveData<List<get_addd_money_history.getaddmoney_result>> getData()
     {
         return data;
     }

@@ -96,7 +96,7 @@ public interface Api_Interface {
     Call<Save_responce_model> aDD_AMOUNT(
             @Field("Amt") String Amt,
             @Field("Number") String Number,
-            @Field("Type") String Account_no,
+            @Field("Type") String trn,
             @Field("mode") String mode,
             @Field("Name") String Imagename
     );

@@ -26,15 +26,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class Repostery {
-    public static void getloginapi(String userid, String pass,String Imie)
+    public static void getloginapi(String userid, String pass,String imei)
     {
         Log.i("csdccsd", "RegistrationApi: "+ userid);
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
-        Log.i("logindataa", "getloginapi: "+userid+"\n"+Imie);
-        Call<Save_responce_model> call = apiService.loginapi(userid,pass,"null",Imie,"comp_code","null","null");
+        Log.i("logindataa", "getloginapi: "+userid+"\n"+imei);
+        Call<Save_responce_model> call = apiService.loginapi(userid,pass,"null",imei,"comp_code","null","null");
         call.enqueue(new Callback<Save_responce_model>() {
             @Override
-            public void onResponse(Call<com.vellaria.pof.Model.Save_responce_model> call, Response<com.vellaria.pof.Model.Save_responce_model> response)
+            public void onResponse(Call<Save_responce_model> call, Response<Save_responce_model> response)
             {
 
 
@@ -54,7 +54,7 @@ public class Repostery {
 
 
             @Override
-            public void onFailure(Call<com.vellaria.pof.Model.Save_responce_model> call, Throwable t) {
+            public void onFailure(Call<Save_responce_model> call, Throwable t) {
 
             }
         });
@@ -174,10 +174,10 @@ public class Repostery {
 
     public static void bank_details(String number) {
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
-        Call<com.vellaria.pof.Model.BankDetailsModel> call = apiService.bankdetails(number);
-        call.enqueue(new Callback<com.vellaria.pof.Model.BankDetailsModel>() {
+        Call<BankDetailsModel> call = apiService.bankdetails(number);
+        call.enqueue(new Callback<BankDetailsModel>() {
             @Override
-            public void onResponse(Call<com.vellaria.pof.Model.BankDetailsModel> call, Response<com.vellaria.pof.Model.BankDetailsModel> response)
+            public void onResponse(Call<BankDetailsModel> call, Response<BankDetailsModel> response)
             {
                 try {
 
@@ -186,7 +186,6 @@ public class Repostery {
                     {
                         Log.d("bankdetails", "onResponse: "+response.body().getResult().toString());
                         All_viewmodel.bank_data.setValue(response.body().getResult());
-                        All_viewmodel.bank_data.getValue();
                         Log.d("bankdetails2", "onResponse: "+All_viewmodel.bank_data.getValue().toString());
 
                     }
@@ -196,7 +195,7 @@ public class Repostery {
             }
 
             @Override
-            public void onFailure(Call<com.vellaria.pof.Model.BankDetailsModel> call, Throwable t) {
+            public void onFailure(Call<BankDetailsModel> call, Throwable t) {
                 Log.i("fbskjhffkjff", "onFailure: "+t);
             }
         });
@@ -248,10 +247,10 @@ public class Repostery {
         });
     }
 
-    public static void ADD_AMOUNT(Context context, String userNumber, String Amount , String Account_no,String Type,String imageata)
+    public static void ADD_AMOUNT(Context context, String userNumber, String Amount , String trn,String mode,String imageName)
     {
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
-        Call<Save_responce_model> call = apiService.aDD_AMOUNT(Amount,userNumber,Account_no,Type,imageata);
+        Call<Save_responce_model> call = apiService.aDD_AMOUNT(Amount,userNumber,trn,mode,imageName);
         call.enqueue(new Callback<Save_responce_model>() {
             @Override
             public void onResponse(Call<Save_responce_model> call, Response<Save_responce_model> response)
