@@ -386,10 +386,6 @@ public class SplashActivity extends AppCompatActivity {
                         Base_class.number = "";
                         finish();
                         return;
-                    } else if (Base_class.profileData[10].equals("N")) {
-                        startActivity(new Intent(SplashActivity.this, PhoneNumberActivity.class));
-                        Base_class.setNumberFromSession2(SplashActivity.this, "", "");
-                        Base_class.number = "";
                     } else if (Base_class.profileData[10].equals("Y")) {
                         // Returns before isDataLoaded is set, so the splash stays under the update
                         // dialog and never navigates.
@@ -413,7 +409,6 @@ public class SplashActivity extends AppCompatActivity {
                         Base_class.commission = Base_class.profileData[6];
                         Base_class.Qrimage = Base_class.profileData[17];
                         Log.d("task", "onChanged: 123445");
-                        Base_class.TotalAmount = String.valueOf(Double.parseDouble(Base_class.amount));
                         Log.i("akhfdfsd", "onChanged: " + Base_class.profileData[17] + "," + Base_class.profileData[16]);
                     }
 

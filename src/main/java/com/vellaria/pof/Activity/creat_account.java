@@ -150,7 +150,7 @@ public class creat_account extends AppCompatActivity {
                     Intent intent = new Intent(creat_account.this, OTPVerificationActivity.class);
                     intent.putExtra("Flg", "R");
                     intent.putExtra("OTP", ResultOTP);
-                    intent.putExtra("Mobile", num.toString().trim());
+                    intent.putExtra("Mobile", num.trim());
                     intent.putExtra("Pass", pass);
                     intent.putExtra("Refer", refer);
                     intent.putExtra("Name", name);

@@ -67,10 +67,10 @@ public class help_support_activity extends AppCompatActivity {
     }
 
     void setStatusBarTextAndBgColor() {
-        Window window = help_support_activity.this.getWindow();
+        Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(help_support_activity.this.getResources().getColor(R.color.mainTheme1));
+        window.setStatusBarColor(getResources().getColor(R.color.mainTheme1));
         View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

@@ -47,10 +47,10 @@ public class withdraw_money extends AppCompatActivity {
     }
 
     void setStatusBarTextAndBgColor() {
-        Window window = withdraw_money.this.getWindow();
+        Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(withdraw_money.this.getResources().getColor(R.color.mainTheme));
+        window.setStatusBarColor(getResources().getColor(R.color.mainTheme));
         View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
