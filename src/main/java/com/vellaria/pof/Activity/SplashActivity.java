@@ -122,11 +122,11 @@ public class SplashActivity extends AppCompatActivity {
             // Fetch Bearer Token in background thread
             new Thread(() -> {
                 Bearer_Token = Access_Token.getAccessToken();
-                // Posting back to the main looper means SendToekn, including its Retrofit setup,
+                // Posting back to the main looper means sendToken, including its Retrofit setup,
                 // runs on the UI thread after the blocking fetch has returned on the worker
                 // thread.
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    SendToekn(Bearer_Token, FCM_Token);
+                    sendToken(Bearer_Token, FCM_Token);
                     Log.d("tokkkeen41", "Bearer_Token and FCM_Token sent");
                 });
             }).start();
@@ -202,7 +202,7 @@ public class SplashActivity extends AppCompatActivity {
      * Builds a new OkHttp client and Retrofit instance on every call, which is every 15 minutes
      * while the loop runs.
      */
-    private void SendToekn(String Bearert, String fcm) {
+    private void sendToken(String bearer, String fcm) {
         Log.d("hhhhh", "token : working");
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -218,17 +218,17 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Api_Interface apiservice = retrofit.create(Api_Interface.class);
-        Log.d("avvvvvav", "SendToekn: " + Base_class.number);
+        Log.d("avvvvvav", "sendToken: " + Base_class.number);
 
-        Log.d("Beofre Input api", "SendToekn: S\n" + Base_class.number);
+        Log.d("Beofre Input api", "sendToken: S\n" + Base_class.number);
         // Reloads the number from the stored session just before the call, so the value logged
         // above it may be older than the one sent.
         Base_class.number = Base_class.GetNumberFromSession2(this);
         // The number fills both the first and fourth arguments; the other unused slots get the
         // literal string "null", not a Java null.
         Call<Save_responce_model> call = apiservice.SendToken(Base_class.number, "P", "null",
-                Base_class.number, "null", "null", "null", fcm, Bearert);
-        Log.d("After Input api", "SendToekn: S\n" + Base_class.number);
+                Base_class.number, "null", "null", "null", fcm, bearer);
+        Log.d("After Input api", "sendToken: S\n" + Base_class.number);
 
         // enqueue returns at once; on Android, Retrofit calls back on the main thread. The
         // response body is only checked and logged. A failure is not retried here, and the next

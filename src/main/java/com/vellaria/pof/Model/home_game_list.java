@@ -4,13 +4,13 @@ public class home_game_list {
     private final String gamename;
     private final String game_time;
     private final String on_off;
-    private final int iamge;
+    private final int image;
 
-    public home_game_list(String gamename, String game_time, String on_off, int iamge) {
+    public home_game_list(String gamename, String game_time, String on_off, int image) {
         this.gamename = gamename;
         this.game_time = game_time;
         this.on_off = on_off;
-        this.iamge = iamge;
+        this.image = image;
     }
 
     public String getGamename() {
@@ -25,7 +25,7 @@ public class home_game_list {
         return on_off;
     }
 
-    public int getIamge() {
-        return iamge;
+    public int getImage() {
+        return image;
     }
 }

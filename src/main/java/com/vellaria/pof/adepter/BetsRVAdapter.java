@@ -64,8 +64,8 @@ public class BetsRVAdapter extends RecyclerView.Adapter<BetsRVAdapter.Recyclervi
         if (position < 0 || position >= bets.size()) return;
 
         home_game_list item = bets.get(position);
-        // getIamge supplies a drawable resource id that is used as the card's background.
-        holder.linear_layout.setBackgroundResource(item.getIamge());
+        // getImage supplies a drawable resource id that is used as the card's background.
+        holder.linear_layout.setBackgroundResource(item.getImage());
 
         // Handle the "on_off" state
         if ("On".equals(item.getOn_off())) {
